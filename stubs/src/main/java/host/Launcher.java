@@ -14,13 +14,13 @@ public final class Launcher {
 
     public static void main(String[] args) throws Exception { start(); }
 
-    /** Starts the game with the mod, once per JVM, and returns the server that holds the mod's data. */
+    /** Once a JVM; the server holds the mod's data. */
     public static synchronized MinecraftServer start() throws Exception {
         if (server != null) return server;
         Class.forName("net.minecraft.class_1802"); // the game's bootstrap registers its own items first
         JsonObject entrypoints = MixinService.modJson().getAsJsonObject("entrypoints");
-        for (JsonElement name : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(name)).onInitialize();
-        for (JsonElement name : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(name)).onInitializeClient();
+        for (JsonElement name : entrypoints.getAsJsonArray("main")) ((ModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitialize();
+        for (JsonElement name : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitializeClient();
         DefaultItemComponentEvents.MODIFY.listeners.forEach(callback ->
                 callback.modify((item, builder) -> builder.accept(new class_9323.class_9324(item.components))));
         server = new MinecraftServer();
@@ -28,25 +28,19 @@ public final class Launcher {
         return server;
     }
 
-    private static Object create(JsonElement className) throws Exception {
-        return Class.forName(className.getAsString()).getDeclaredConstructor().newInstance();
-    }
-
-    /** Loads data/NAMESPACE/recipe and data/NAMESPACE/advancement, as the game does on start. */
     private static void loadData(Path data) throws Exception {
-        for (Path file : Files.walk(data).filter(path -> path.toString().endsWith(".json")).sorted().toList()) {
+        for (Path file : Files.walk(data).filter(Files::isRegularFile).toList()) {
             Path relative = data.relativize(file);
-            String path = relative.subpath(2, relative.getNameCount()).toString().replace('\\', '/').replaceAll("\\.json$", "");
-            class_2960 id = class_2960.method_60655(relative.getName(0).toString(), path);
+            String path = relative.subpath(2, relative.getNameCount()).toString();
+            class_2960 id = class_2960.method_60655(relative.getName(0).toString(), path.substring(0, path.length() - ".json".length()));
             JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-            String kind = relative.getName(1).toString();
-            if (kind.equals("recipe")) {
+            if (relative.getName(1).toString().equals("recipe")) {
                 class_1865<?> serializer = class_7923.field_41189.get(class_2960.method_60654(json.get("type").getAsString()));
                 server.recipeManager.recipes.add(new class_8786<>(id, serializer.method_53736().decode(json)));
-            } else if (kind.equals("advancement")) {
+            } else {
                 server.advancementLoader.advancements.put(id, new class_8779(id, List.copyOf(json.getAsJsonObject("criteria").keySet())));
             }
-            System.out.println("Loaded " + kind + " " + id);
+            System.out.println("Loaded " + relative.getName(1) + " " + id);
         }
     }
 }

@@ -1,12 +1,12 @@
-// The host's java agent, Mixin service and global properties: boots Mixin with the mod's mixin configs and applies them as classes load.
+// The host's java agent, Mixin service and global properties: applies the mod's mixins as classes load.
 package host;
 
 import com.google.gson.*;
 import java.io.*;
 import java.lang.instrument.*;
-import java.lang.reflect.Method;
+import java.lang.reflect.*;
 import java.net.URL;
-import java.security.ProtectionDomain;
+import java.security.*;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
@@ -40,7 +40,8 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
     public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
         if (name == null || !name.startsWith("net/minecraft/")) return null;
         try {
-            return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+            name = name.replace('/', '.');
+            return transformer.transformClassBytes(name, name, bytes);
         } catch (Throwable t) {
             t.printStackTrace(); // the JVM drops what a transformer throws
             return null;

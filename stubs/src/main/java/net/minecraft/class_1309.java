@@ -17,10 +17,9 @@ public class class_1309 extends class_1297 {
 
     public void method_6019(class_1268 hand) {
         activeHand = hand;
-        itemUseTimeLeft = method_5998(hand).method_7935(this);
+        itemUseTimeLeft = method_5998(hand).method_7909().method_7881(method_5998(hand), this);
     }
 
-    /** One tick of using an item: at 0 the stack finishes and the hand holds what that returns. */
     public void tick() {
         if (activeHand != null && --itemUseTimeLeft <= 0) {
             class_1268 hand = activeHand;

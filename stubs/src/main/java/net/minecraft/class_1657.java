@@ -18,13 +18,13 @@ public class class_1657 extends class_1309 {
     public void method_7259(class_3468 stat) { stats.merge(stat, 1, Integer::sum); }
     public void method_17355(class_3908 factory) { currentScreenHandler = factory.createMenu(++syncId, inventory, this); }
 
-    /** Uses the held item as the server does: UseItemCallback first, then the stack's own use. */
+    /** Uses the held item as the server does. */
     public class_1271<class_1799> useItem(class_1268 hand) {
         for (UseItemCallback callback : UseItemCallback.EVENT.listeners) {
             class_1271<class_1799> result = callback.interact(this, world, hand);
             if (result.result() != class_1269.field_5811) return result;
         }
-        class_1271<class_1799> result = method_5998(hand).use(world, this, hand);
+        class_1271<class_1799> result = method_5998(hand).method_7909().method_7836(world, this, hand);
         method_6122(hand, result.value());
         return result;
     }

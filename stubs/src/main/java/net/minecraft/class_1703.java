@@ -23,24 +23,20 @@ public abstract class class_1703 {
     }
 
     protected boolean method_7616(class_1799 stack, int startIndex, int endIndex, boolean fromLast) {
-        boolean moved = false;
+        int count = stack.method_7947();
         for (int pass = 0; pass < 2; pass++) {
             for (int n = 0; n < endIndex - startIndex && !stack.method_7960(); n++) {
                 class_1735 slot = field_7761.get(fromLast ? endIndex - 1 - n : startIndex + n);
                 class_1799 there = slot.method_7677();
-                int max = Math.min(slot.method_7675(), stack.method_7914());
-                if (pass == 0 && !there.method_7960() && class_1799.method_7984(stack, there) && there.method_7947() < max) {
-                    int amount = Math.min(stack.method_7947(), max - there.method_7947());
-                    there.method_7933(amount);
-                    stack.method_7934(amount);
+                int room = Math.min(slot.method_7675(), stack.method_7914()) - there.method_7947();
+                if (pass == 0 && !there.method_7960() && class_1799.method_7984(stack, there) && room > 0) {
+                    there.method_7933(stack.method_7971(room).method_7947());
                     slot.method_7668();
-                    moved = true;
                 } else if (pass == 1 && there.method_7960() && slot.method_7680(stack)) {
-                    slot.method_53512(stack.method_7971(max));
-                    moved = true;
+                    slot.method_53512(stack.method_7971(room));
                 }
             }
         }
-        return moved;
+        return stack.method_7947() < count;
     }
 }

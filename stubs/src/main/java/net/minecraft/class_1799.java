@@ -7,16 +7,11 @@ import java.util.*;
 
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
-    public static final Codec<class_1799> field_24671 = Codec.of(stack -> {
-        JsonObject json = new JsonObject();
-        json.addProperty("id", class_7923.field_41178.getId(stack.item).toString());
-        json.addProperty("count", stack.count);
-        return json;
-    }, json -> {
+    public static final Codec<class_1799> field_24671 = json -> {
         JsonObject object = json.getAsJsonObject();
         class_1792 item = class_7923.field_41178.get(class_2960.method_60654(object.get("id").getAsString()));
         return new class_1799(item, object.has("count") ? object.get("count").getAsInt() : 1);
-    });
+    };
     public static final class_9139<class_9129, class_1799> field_48349 = class_9139.method_56438((stack, buf) -> {
         buf.method_10812(class_7923.field_41178.getId(stack.item));
         buf.method_53002(stack.count);
@@ -36,8 +31,6 @@ public final class class_1799 {
     public void method_7934(int amount) { count -= amount; }
     public int method_7914() { return item == null ? 64 : item.maxCount; }
     public <T> void set(class_9331<T> type, T value) { components.put(type, value); }
-    public int method_7935(class_1309 user) { return item.method_7881(this, user); }
-    public class_1271<class_1799> use(class_1937 world, class_1657 user, class_1268 hand) { return item.method_7836(world, user, hand); }
     public class_1799 method_7910(class_1937 world, class_1309 user) { return item.method_7861(this, world, user); }
 
     public <T> T method_57824(class_9331<T> type) {

@@ -20,7 +20,7 @@ public class class_1937 {
     public boolean method_8649(class_1297 entity) { return entities.add(entity); }
     public void method_43128(class_1657 except, double x, double y, double z, String sound, String category, float volume, float pitch) { sounds.add(sound); }
     public class_1863 method_8433() { return server.recipeManager; }
-    public class_7225.class_7874 method_30349() { return server.registries; }
+    public class_7225.class_7874 method_30349() { return server; }
     public class_2680 method_8320(class_2338 pos) { return states.get(pos); }
     public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) { states.put(pos, state); return true; }
@@ -56,6 +56,6 @@ public class class_1937 {
 
     public class_1269 useBlock(class_1657 player, class_2338 pos) {
         class_2680 state = states.get(pos);
-        return state.block().method_55766(state, this, pos, player, new class_3965(pos));
+        return state.block().method_55766(state, this, pos, player, new class_3965());
     }
 }

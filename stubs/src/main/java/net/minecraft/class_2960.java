@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's Identifier.
 package net.minecraft;
 
-import com.google.gson.JsonPrimitive;
 import com.mojang.serialization.Codec;
 
 public record class_2960(String namespace, String path) {
-    public static final Codec<class_2960> field_25139 = Codec.of(id -> new JsonPrimitive(id.toString()), json -> method_60654(json.getAsString()));
+    public static final Codec<class_2960> field_25139 = json -> method_60654(json.getAsString());
 
     public static class_2960 method_60655(String namespace, String path) { return new class_2960(namespace, path); }
     public static class_2960 method_60654(String id) {

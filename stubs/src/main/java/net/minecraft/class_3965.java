@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's BlockHitResult.
 package net.minecraft;
 
-public record class_3965(class_2338 pos) {
+public class class_3965 {
 }

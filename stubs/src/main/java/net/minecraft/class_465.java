@@ -9,9 +9,5 @@ public abstract class class_465<T extends class_1703> {
     public T method_17577() { return field_2797; }
     protected abstract void method_2389(class_332 context, float delta, int mouseX, int mouseY);
 
-    public void render(class_332 context, int width, int height) {
-        field_2776 = (width - field_2792) / 2;
-        field_2800 = (height - field_2779) / 2;
-        method_2389(context, 0, 0, 0);
-    }
+    public void render(class_332 context) { method_2389(context, 0, 0, 0); }
 }

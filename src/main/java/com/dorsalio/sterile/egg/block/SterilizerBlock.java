@@ -20,9 +20,7 @@ import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_5558;
 
-/**
- * 灭菌蒸煮器方块: POWERED follows the redstone power that the block receives.
- */
+// 灭菌蒸煮器方块
 public class SterilizerBlock extends class_2237 {
     public static final class_2746 POWERED = class_2741.field_12484;
 

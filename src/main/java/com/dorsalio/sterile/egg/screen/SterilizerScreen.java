@@ -10,9 +10,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_332;
 import net.minecraft.class_465;
 
-/**
- * 灭菌蒸煮器界面: the background, and the progress arrow between the egg slots and the output.
- */
+// 灭菌蒸煮器界面
 @Environment(EnvType.CLIENT)
 public class SterilizerScreen extends class_465<SterilizerScreenHandler> {
     private static final class_2960 TEXTURE =

@@ -1,14 +1,11 @@
 // Stand-in for DataFixerUpper's RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 
-import com.google.gson.JsonObject;
 import com.mojang.serialization.MapCodec;
 import java.util.function.Function;
 
-public record RecordCodecBuilder<O, F>(MapCodec<F> codec, Function<O, F> getter) {
+public record RecordCodecBuilder<O, F>(MapCodec<F> codec) {
     public static <O> MapCodec<O> mapCodec(Function<Instance<O>, MapCodec<O>> builder) { return builder.apply(new Instance<>()); }
-
-    private void write(O value, JsonObject json) { codec.encode(getter.apply(value), json); }
 
     public static final class Instance<O> {
         public <T1, T2, T3, T4> P4<O, T1, T2, T3, T4> group(RecordCodecBuilder<O, T1> f1, RecordCodecBuilder<O, T2> f2,
@@ -24,17 +21,7 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> codec, Function<O, F> getter)
     public record P4<O, T1, T2, T3, T4>(RecordCodecBuilder<O, T1> f1, RecordCodecBuilder<O, T2> f2,
             RecordCodecBuilder<O, T3> f3, RecordCodecBuilder<O, T4> f4) {
         public MapCodec<O> apply(Instance<O> instance, Function4<T1, T2, T3, T4, O> constructor) {
-            return new MapCodec<>() {
-                public O decode(JsonObject json) {
-                    return constructor.apply(f1.codec.decode(json), f2.codec.decode(json), f3.codec.decode(json), f4.codec.decode(json));
-                }
-                public void encode(O value, JsonObject json) {
-                    f1.write(value, json);
-                    f2.write(value, json);
-                    f3.write(value, json);
-                    f4.write(value, json);
-                }
-            };
+            return json -> constructor.apply(f1.codec.decode(json), f2.codec.decode(json), f3.codec.decode(json), f4.codec.decode(json));
         }
     }
 }
