@@ -55,7 +55,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
     }
     @Override
     protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
-    public String getName() { return "Sterile Egg host"; }
+    public String getName() { return "host"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return this; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }

@@ -13,11 +13,12 @@ public final class class_1262 {
     public static class_2487 method_5426(class_2487 nbt, class_2371<class_1799> stacks, class_7225.class_7874 lookup) {
         List<class_2487> items = new ArrayList<>();
         for (int slot = 0; slot < stacks.size(); slot++) {
-            if (stacks.get(slot).method_7960()) continue;
+            class_1799 stack = stacks.get(slot);
+            if (stack.method_7960()) continue;
             class_2487 item = new class_2487();
             item.method_10569("Slot", slot);
-            item.put("id", class_7923.field_41178.getId(stacks.get(slot).method_7909()));
-            item.method_10569("count", stacks.get(slot).method_7947());
+            item.put("id", class_7923.field_41178.getId(stack.method_7909()));
+            item.method_10569("count", stack.method_7947());
             items.add(item);
         }
         nbt.put("Items", items);

@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.*;
 
 public class class_1309 extends class_1297 {
-    private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
+    private final Map<class_1268, class_1799> hands = new HashMap<>();
     public final Map<String, class_1293> effects = new HashMap<>();
     private class_1268 activeHand;
     private int itemUseTimeLeft;

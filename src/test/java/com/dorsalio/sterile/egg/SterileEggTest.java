@@ -102,6 +102,7 @@ class SterileEggTest {
         assertEquals("consume 2 12 3 granted", use(false, false, three(STERILE_EGG), 0.09, 16));
         assertEquals(List.of(List.of(class_3417.field_20614), 1), List.of(world.sounds, player.stats.get(class_3468.field_15372.method_14956(STERILE_EGG))));
         assertEquals("consume 2 12 0", use(false, false, three(STERILE_EGG), 0.1, 16));
+        assertEquals("consume 2 12 0", use(true, false, three(STERILE_EGG), 0, 16));
         creative = true;
         assertEquals("consume 3 12 3 granted", use(false, false, three(STERILE_EGG), 0, 16));
     }
@@ -143,7 +144,6 @@ class SterileEggTest {
         assertEquals("falsetruefalse", powered + powered(POS));
     }
 
-    /** Through the recipe that the start loaded. */
     @Test
     void poweredSterilizerTurnsThreeEggsIntoThreeSterileEggs() {
         assertEquals("2 2 2 0 199/200", run(199, EGG, 2));
@@ -215,11 +215,10 @@ class SterileEggTest {
 
     @Test
     void recipeDataDecodesAndTravelsOverThePacketCodec() {
-        var serializer = (SterilizingRecipeSerializer) STERILIZING_RECIPE_SERIALIZER;
-        var recipe = serializer.method_53736().decode(JsonParser.parseString("{'id': 'a:b', 'input': {'item': 'minecraft:egg'}, 'output': {'id': 'minecraft:egg'}}").getAsJsonObject());
+        var recipe = STERILIZING_RECIPE_SERIALIZER.method_53736().decode(JsonParser.parseString("{'id': 'a:b', 'input': {'item': 'minecraft:egg'}, 'output': {'id': 'minecraft:egg'}}").getAsJsonObject());
         var buf = new class_9129(Unpooled.buffer());
-        serializer.method_56104().encode(buf, recipe);
-        for (SterilizingRecipeImpl read : List.of(recipe, serializer.method_56104().decode(buf))) {
+        STERILIZING_RECIPE_SERIALIZER.method_56104().encode(buf, recipe);
+        for (SterilizingRecipeImpl read : List.of(recipe, STERILIZING_RECIPE_SERIALIZER.method_56104().decode(buf))) {
             assertEquals(List.of("a:b", new class_1856(EGG), 1, EGG, 20), List.of(read.getId().toString(), read.getInput(), read.getOutput().method_7947(),
                     read.getOutput().method_7909(), read.getTime()));
         }

@@ -11,7 +11,7 @@ public interface Codec<A> {
     default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
         return json -> {
             if (json.has(name)) return decode(json.get(name));
-            if (defaultValue == null) throw new IllegalArgumentException("No key " + name + " in " + json);
+            if (defaultValue == null) throw new IllegalArgumentException("No key " + name);
             return defaultValue;
         };
     }
