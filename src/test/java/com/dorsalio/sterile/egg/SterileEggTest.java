@@ -66,7 +66,8 @@ class SterileEggTest {
         for (int tick = 0; tick < ticks; tick++) world.tick();
         String slots = "";
         for (int slot = 0; slot < 4; slot++) slots += machine.method_5438(slot).method_7947() + " ";
-        return slots + machine.save(null).method_10550("Progress") + "/" + machine.save(null).method_10550("TotalTime");
+        class_2487 nbt = machine.save(null);
+        return slots + nbt.method_10550("Progress") + "/" + nbt.method_10550("TotalTime");
     }
 
     void put(int slot, class_1792 item, int count) {
