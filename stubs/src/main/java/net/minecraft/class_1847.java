@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Potions, typed as the mod compares them.
+// Stand-in for Minecraft's Potions.
 package net.minecraft;
 
 public final class class_1847 {
-    public static final class_1842 field_8991 = new class_1842();
+    public static final class_6880<class_1842> field_8991 = class_6880.of(new class_1842());
 }

@@ -1,5 +1,8 @@
 // Stand-in for Minecraft's RegistryEntry.
 package net.minecraft;
 
-public record class_6880<T>(T comp_349) {
+public interface class_6880<T> {
+    T comp_349();
+
+    static <T> class_6880<T> of(T value) { return () -> value; }
 }

@@ -203,7 +203,7 @@ public class SterileEgg implements ModInitializer {
             class_1844 potionComponent = stack.method_57824(class_9334.field_49651);
             if (potionComponent != null &&
                     potionComponent.comp_2378().isPresent() &&
-                    potionComponent.comp_2378().get().comp_349() == class_1847.field_8991) {
+                    potionComponent.comp_2378().get() == class_1847.field_8991) {
                 return true;
             }
         }

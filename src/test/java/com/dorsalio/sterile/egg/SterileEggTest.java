@@ -118,9 +118,9 @@ class SterileEggTest {
         assertEquals(List.of(), world.entities);
     }
 
-    class_1799 potion(Optional<class_1842> potion) {
+    class_1799 potion(Optional<class_6880<class_1842>> potion) {
         class_1799 bottle = new class_1799(class_1802.field_8574);
-        bottle.set(class_9334.field_49651, new class_1844(potion.map(class_6880::new)));
+        bottle.set(class_9334.field_49651, new class_1844(potion));
         return bottle;
     }
 
@@ -131,7 +131,7 @@ class SterileEggTest {
             assertEquals("consume 1 10 0", use(false, false, item, 0, 0));
             assertEquals("success 1 10 3", use(true, false, item, 0, 0));
         }
-        for (class_1799 item : List.of(new class_1799(class_1802.field_8574), potion(Optional.empty()), potion(Optional.of(new class_1842())))) {
+        for (class_1799 item : List.of(new class_1799(class_1802.field_8574), potion(Optional.empty()), potion(Optional.of(class_6880.of(new class_1842()))))) {
             assertEquals("pass 1 10 3", use(false, false, item, 0, 0));
         }
     }
