@@ -127,9 +127,8 @@ public class SterileEgg implements ModInitializer {
                     player.method_6016(class_1294.field_5903);
                     player.method_6016(class_1294.field_5916);
                 }
-                // Every cleansing item gets this result on both sides; the second argument is true
-                // only on the client.
-                return class_1271.method_29237(stack, world.field_9236);
+                // Pass on both sides, so the item's own use still runs and uses it up.
+                return class_1271.method_22430(stack);
             }
 
             // 对于其他物品，返回默认行为

@@ -128,8 +128,8 @@ class SterileEggTest {
     void milkHoneyAndWaterBottlesCleanseOnTheServer() throws Exception {
         sick = true;
         for (class_1799 item : List.of(new class_1799(class_1802.field_8103), new class_1799(class_1802.field_20417), potion(Optional.of(class_1847.field_8991)))) {
-            assertEquals("consume 1 10 0", use(false, false, item, 0, 0));
-            assertEquals("success 1 10 3", use(true, false, item, 0, 0));
+            assertEquals("pass 1 10 0", use(false, false, item, 0, 0));
+            assertEquals("pass 1 10 3", use(true, false, item, 0, 0));
         }
         for (class_1799 item : List.of(new class_1799(class_1802.field_8574), potion(Optional.empty()), potion(Optional.of(class_6880.of(new class_1842()))))) {
             assertEquals("pass 1 10 3", use(false, false, item, 0, 0));
