@@ -51,12 +51,12 @@ public class SterileEggItem extends class_1792 {
             if (!user.method_31549().field_7477) {
                 stack.method_7934(1);
             }
-            user.method_7259(class_3468.field_15372.method_14956((class_1792) this));
+            user.method_7259(class_3468.field_15372.method_14956(this));
             // The flag passed is field_9236, so the result differs between the two sides.
-            return class_1271.method_29237((class_1799) stack, (boolean) world.field_9236);
+            return class_1271.method_29237(stack, world.field_9236);
         }
         user.method_6019(hand);
-        return class_1271.method_22428((class_1799) stack);
+        return class_1271.method_22428(stack);
     }
 
     @Override
@@ -64,14 +64,12 @@ public class SterileEggItem extends class_1792 {
         // Food values apply only if the stack has the field_50075 component and the user is a
         // class_1657. Other users still get the sound and lose one item.
         class_4174 food = stack.method_57824(class_9334.field_50075);
-        if (food != null && user instanceof class_1657) {
-            class_1657 player = (class_1657) user;
+        if (food != null && user instanceof class_1657 player) {
             player.method_7344().method_7585(food.comp_2491(), food.comp_2492());
         }
         world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_20614, class_3419.field_15248, 1.0f, 1.0f);
-        if (user instanceof class_1657) {
-            class_1657 player = (class_1657) user;
-            player.method_7259(class_3468.field_15372.method_14956((class_1792) this));
+        if (user instanceof class_1657 player) {
+            player.method_7259(class_3468.field_15372.method_14956(this));
         }
         // Rolled only when field_9236 is false, for class_1657 users. On a hit, three effects are
         // applied for 8560 with amplifier 0.
@@ -79,8 +77,7 @@ public class SterileEggItem extends class_1792 {
             player.method_6092(new class_1293(class_1294.field_5899, 8560, 0));
             player.method_6092(new class_1293(class_1294.field_5903, 8560, 0));
             player.method_6092(new class_1293(class_1294.field_5916, 8560, 0));
-            if (player instanceof class_3222) {
-                class_3222 serverPlayer = (class_3222) player;
+            if (player instanceof class_3222 serverPlayer) {
                 class_2960 advancementId = class_2960.method_60655("sterile-egg", "all_microbe_attack");
                 // If no entry is loaded for this id, the effects still apply and the grant is
                 // skipped.
