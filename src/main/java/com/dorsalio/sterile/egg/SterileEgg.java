@@ -97,11 +97,11 @@ public class SterileEgg implements ModInitializer {
 
         // ========== 注册物品组 ==========
 
-        class_5321<class_1761> sterilizerBlockKey =
+        class_5321<class_1761> itemGroupKey =
                 class_5321.method_29179(class_7924.field_44688, class_2960.method_60655(MOD_ID, "general"));
         // The entries lambda reads STERILIZER_BLOCK only when it runs, not here, so the later
         // assignment below is in place by the time the group is filled.
-        class_2378.method_39197(class_7923.field_44687, sterilizerBlockKey, FabricItemGroup.builder()
+        class_2378.method_39197(class_7923.field_44687, itemGroupKey, FabricItemGroup.builder()
                 .method_47321(class_2561.method_43470("Sterile Egg Mod"))
                 .method_47320(() -> new class_1799(STERILE_EGG))
                 .method_47317((context, entries) -> {
